@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Mirror.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.*;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK;
+	public Rotation m_54846_(Direction d) {
+		Direction.Axis a = d.m_122434_();
+		return this == LEFT_RIGHT && a == Direction.Axis.Z || this == FRONT_BACK && a == Direction.Axis.X ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's ForgeCapabilities.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.items.*;
+
+public class ForgeCapabilities {
+	public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("item_handler");
+}
