@@ -2,8 +2,5 @@
 package net.minecraftforge.common;
 
 public class PlantType {
-	public static final PlantType CROP = new PlantType("crop");
-	private final String name;
-	private PlantType(String name) { this.name = name; }
-	public String toString() { return name; }
+	public static final PlantType CROP = new PlantType();
 }

@@ -3,37 +3,30 @@ package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
 	private final ForgeRegistry<T> registry;
 	private final String namespace;
-	private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean done;
+	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 	private DeferredRegister(ForgeRegistry<T> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
 	public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
-	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		if (done)
-			throw new IllegalStateException("Cannot register new entries after registration has run");
-		RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(namespace, name));
-		entries.put(ro, supplier);
-		return ro;
-	}
 	public void register(IEventBus bus) { bus.register(this); }
 	/** Plain: the registry's place in the registration run. */
 	public int order() { return registry.order(); }
-	/** Plain: the host's registration run for this register; calls the suppliers in order. */
 	@SuppressWarnings("unchecked")
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+		RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(namespace, name));
+		entries.put((RegistryObject<T>) ro, supplier);
+		return ro;
+	}
+	/** Plain: the host's registration run for this register: calls the suppliers in order. */
 	public void registerAll() {
-		if (done)
-			return;
-		done = true;
 		entries.forEach((ro, supplier) -> {
-			T value = supplier.get();
-			registry.put(ro.getId(), value);
-			((RegistryObject<T>) ro).set(value);
+			ro.set(supplier.get());
+			registry.put(ro.getId(), ro.get());
 		});
+		entries.clear();
 	}
 }

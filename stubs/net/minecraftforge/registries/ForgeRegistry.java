@@ -12,7 +12,7 @@ public class ForgeRegistry<V> {
 	private ForgeRegistry(String name) { this.name = name; }
 	/** Plain: a new registry by its name. */
 	public static <V> ForgeRegistry<V> named(String name) { return new ForgeRegistry<>(name); }
-	int order() { return ORDER.indexOf(name); }
+	int order() { return ORDER.indexOf(name) & Integer.MAX_VALUE; }
 	void put(ResourceLocation key, V value) {
 		if (values.putIfAbsent(key, value) != null)
 			throw new IllegalStateException("Duplicate registration " + key);

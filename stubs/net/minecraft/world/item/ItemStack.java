@@ -13,7 +13,7 @@ public final class ItemStack {
 	private CompoundTag tag;
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.m_5456_(); this.count = count; }
-	public Item m_41720_() { return item; }
+	public Item m_41720_() { return m_41619_() ? null : item; }
 	public int m_41613_() { return m_41619_() ? 0 : count; }
 	public void m_41764_(int n) { count = n; }
 	public void m_41774_(int n) { count -= n; }

@@ -1,8 +1,5 @@
-// Stand-in for Forge's Capability.
+// Stand-in for Forge's Capability: a key for what an object can provide.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
-	public Capability(String name) { this.name = name; }
-	public String toString() { return name; }
 }

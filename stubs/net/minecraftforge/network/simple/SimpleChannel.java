@@ -12,30 +12,22 @@ import net.minecraft.server.level.*;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-	private record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
-	private final ResourceLocation name;
-	private final Map<Class<?>, Message<?>> messages = new LinkedHashMap<>();
-	public SimpleChannel(ResourceLocation name) { this.name = name; }
-	public <MSG> void registerMessage(int index, Class<MSG> type, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
-		if (messages.values().stream().anyMatch(m -> m.index == index) || messages.containsKey(type))
-			throw new IllegalStateException("Message " + type.getName() + " (index " + index + ") registered twice on " + name);
-		messages.put(type, new Message<>(index, encoder, decoder, handler));
-	}
+	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
+	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	public SimpleChannel(ResourceLocation name) {}
 	/** Plain: how many message types are registered. */
 	public int messageCount() { return messages.size(); }
+	public <MSG> void registerMessage(int index, Class<MSG> type, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
+		if (messages.putIfAbsent(type, new Message<>(encoder, decoder, handler)) != null)
+			throw new IllegalStateException("Registered twice: " + type);
+	}
 	@SuppressWarnings("unchecked")
 	public <MSG> void sendToServer(MSG msg) {
-		Message<MSG> m = (Message<MSG>) messages.get(msg.getClass());
-		if (m == null)
-			throw new IllegalArgumentException("Unregistered message " + msg.getClass().getName());
+		Message<MSG> m = (Message<MSG>) Objects.requireNonNull(messages.get(msg.getClass()), "Unregistered message");
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-		buf.writeInt(m.index);
 		m.encoder.accept(msg, buf);
-		if (buf.readInt() != m.index)
-			throw new IllegalStateException("Bad message index");
 		MSG decoded = m.decoder.apply(buf);
-		ServerPlayer sender = Minecraft.m_91087_().f_91074_ == null ? null : (ServerPlayer) Minecraft.m_91087_().f_91074_.twin;
-		NetworkEvent.Context ctx = new NetworkEvent.Context(sender);
+		NetworkEvent.Context ctx = new NetworkEvent.Context((ServerPlayer) Minecraft.m_91087_().f_91074_.twin);
 		m.handler.accept(decoded, () -> ctx);
 	}
 }

@@ -7,12 +7,11 @@ import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
-	private int pickupDelay;
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		super(level);
 		m_6034_(x, y, z);
 		this.stack = stack;
 	}
 	public ItemStack m_32055_() { return stack; }
-	public void m_32010_(int delay) { pickupDelay = delay; }
+	public void m_32010_(int delay) {}
 }

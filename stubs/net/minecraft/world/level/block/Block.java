@@ -17,7 +17,6 @@ import net.minecraft.world.phys.shapes.*;
 public class Block extends BlockBehaviour implements ItemLike {
 	protected final StateDefinition<Block, BlockState> f_49792_;
 	private BlockState defaultState;
-
 	public Block(Properties p) {
 		super(p);
 		StateDefinition.Builder<Block, BlockState> b = new StateDefinition.Builder<>(this);
@@ -25,19 +24,18 @@ public class Block extends BlockBehaviour implements ItemLike {
 		f_49792_ = b.build();
 		defaultState = f_49792_.m_61090_();
 	}
-
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> b) {}
 	protected final void m_49959_(BlockState s) { defaultState = s; }
 	public final BlockState m_49966_() { return defaultState; }
 	public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
 	public Item m_5456_() { return BlockItem.BY_BLOCK.get(this); }
-	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(); }
+	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) { return Shapes.m_83048_(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16); }
 	public BlockState m_5573_(BlockPlaceContext c) { return defaultState; }
 	public BlockState m_6843_(BlockState s, Rotation r) { return s; }
 	public BlockState m_6943_(BlockState s, Mirror m) { return s; }
 	public boolean m_7420_(BlockState s, BlockGetter l, BlockPos p) { return false; }
 	public int m_7753_(BlockState s, BlockGetter l, BlockPos p) { return 15; }
-	public VoxelShape m_5940_(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return new VoxelShape(); }
+	public VoxelShape m_5940_(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return Shapes.m_83040_(); }
 	public VoxelShape m_5909_(BlockState s, BlockGetter l, BlockPos p, CollisionContext c) { return m_5940_(s, l, p, c); }
 	public void m_6807_(BlockState s, Level l, BlockPos p, BlockState old, boolean moving) {}
 	/** Removes the block entity when the block changes. */
