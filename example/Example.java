@@ -6,18 +6,25 @@ import net.mcreator.signalblock.init.SignalBlockModBlocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Example {
 	public static void main(String[] args) {
 		ModLoader.load(SignalBlockMod.class);
+		System.out.println("Loaded signal_block: " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, " + ForgeRegistries.ITEMS.getValues().size() + " items, "
+				+ ForgeRegistries.BLOCK_ENTITY_TYPES.getValues().size() + " block entity types, " + ForgeRegistries.MENU_TYPES.getValues().size() + " menus ("
+				+ ForgeRegistries.MENU_TYPES.getValues().stream().filter(MenuScreens::hasFactory).count() + " with screens), " + Registries.f_279569_.getValues().size()
+				+ " creative tab, " + SignalBlockMod.PACKET_HANDLER.messageCount() + " button messages");
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = new ServerPlayer(level);
 		BlockPos pos = new BlockPos(0, 64, 0);

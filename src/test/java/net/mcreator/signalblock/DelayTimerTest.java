@@ -35,12 +35,12 @@ class DelayTimerTest extends HostTest {
 		level.tickTimes(1);
 		assertEquals(SignalBlockModBlocks.DELAY_TIMER_ON.get(), blockAt(pos));
 		assertEquals(15, output(pos));
+		rightClick(pos, ItemStack.f_41583_);
+		assertInstanceOf(DelayTimerGUIScreen.class, screen());
 		level.m_7731_(source, Blocks.f_50016_.m_49966_(), 3);
 		level.tickTimes(1);
 		assertEquals(SignalBlockModBlocks.DELAY_TIMER.get(), blockAt(pos));
 		assertEquals(0, output(pos));
-		rightClick(pos, ItemStack.f_41583_);
-		assertInstanceOf(DelayTimerGUIScreen.class, screen());
 	}
 
 	@Test
