@@ -8,8 +8,6 @@ public class CompoundTag implements Tag {
 	private Number num(String k) { return values.get(k) instanceof Number n ? n : 0; }
 	public double m_128459_(String k) { return num(k).doubleValue(); }
 	public void m_128347_(String k, double v) { values.put(k, v); }
-	public int m_128451_(String k) { return num(k).intValue(); }
-	public void m_128405_(String k, int v) { values.put(k, v); }
 	public byte m_128445_(String k) { return num(k).byteValue(); }
 	public void m_128344_(String k, byte v) { values.put(k, v); }
 	public String m_128461_(String k) { return values.get(k) instanceof String s ? s : ""; }

@@ -10,14 +10,9 @@ public abstract class Entity {
 	private float yRot, xRot;
 	protected Entity(Level level) { this.level = level; }
 	public Level m_9236_() { return level; }
-	public double m_20185_() { return x; }
-	public double m_20186_() { return y; }
-	public double m_20189_() { return z; }
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public float m_146908_() { return yRot; }
 	public float m_146909_() { return xRot; }
-	public void m_146922_(float yRot) { this.yRot = yRot; }
-	public void m_146926_(float xRot) { this.xRot = xRot; }
 	public Direction m_6350_() { return Direction.m_122364_(yRot); }
 	/** Plain helper: turns the entity to look straight towards d (UP/DOWN keep the yaw). */
 	public void look(Direction d) {

@@ -15,13 +15,9 @@ public class CreativeModeTab {
 		void accept(ItemDisplayParameters parameters, Output output);
 	}
 	public static class ItemDisplayParameters {}
-	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
-	private CreativeModeTab(Builder b) { title = b.title; icon = b.icon; generator = b.generator; }
+	private CreativeModeTab(Builder b) { generator = b.generator; }
 	public static Builder builder() { return new Builder(); }
-	public Component m_40786_() { return title; }
-	public ItemStack m_40787_() { return icon.get(); }
 	public List<ItemStack> m_260957_() {
 		List<ItemStack> items = new ArrayList<>();
 		if (generator != null)
@@ -29,11 +25,9 @@ public class CreativeModeTab {
 		return items;
 	}
 	public static class Builder {
-		private Component title;
-		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator generator;
-		public Builder m_257941_(Component c) { title = c; return this; }
-		public Builder m_257737_(Supplier<ItemStack> s) { icon = s; return this; }
+		public Builder m_257941_(Component c) { return this; }
+		public Builder m_257737_(Supplier<ItemStack> s) { return this; }
 		public Builder m_257501_(DisplayItemsGenerator g) { generator = g; return this; }
 		public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
 	}

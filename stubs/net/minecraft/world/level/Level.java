@@ -69,8 +69,6 @@ public class Level implements LevelAccessor {
 					be.m_142339_(this);
 					blockEntities.put(pos, be);
 				}
-			} else {
-				be.m_155250_(state);
 			}
 		}
 		if ((flags & 1) != 0 && !f_46443_)

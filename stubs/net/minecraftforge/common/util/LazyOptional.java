@@ -10,7 +10,6 @@ public class LazyOptional<T> {
 	public static <T> LazyOptional<T> empty() { return EMPTY.cast(); }
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-	public boolean isPresent() { return supplier != null; }
 	private T resolve() {
 		if (value == null && supplier != null)
 			value = supplier.get();

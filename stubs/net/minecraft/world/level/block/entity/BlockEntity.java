@@ -12,15 +12,12 @@ public class BlockEntity {
 	private final BlockEntityType<?> type;
 	protected final BlockPos f_58858_;
 	protected Level f_58857_;
-	private BlockState state;
 	private boolean removed;
 	private CompoundTag persistentData;
-	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.f_58858_ = pos; this.state = state; }
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.f_58858_ = pos; }
 	public BlockEntityType<?> m_58903_() { return type; }
 	public BlockPos m_58899_() { return f_58858_; }
 	public void m_142339_(Level level) { f_58857_ = level; }
-	public BlockState m_58900_() { return state; }
-	public void m_155250_(BlockState state) { this.state = state; }
 	public void m_7651_() { removed = true; }
 	public boolean m_58901_() { return removed; }
 	public void m_6596_() {}

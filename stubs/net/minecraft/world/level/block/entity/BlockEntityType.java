@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType.
+// Stand-in for Minecraft's BlockEntityType: the blocks a type is valid for.
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;
@@ -10,15 +10,13 @@ public class BlockEntityType<T extends BlockEntity> {
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		T m_155267_(BlockPos pos, BlockState state);
 	}
-	private final BlockEntitySupplier<? extends T> factory;
 	private final Set<Block> blocks;
-	private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> blocks) { this.factory = factory; this.blocks = blocks; }
+	private BlockEntityType(Set<Block> blocks) { this.blocks = blocks; }
 	public boolean m_155262_(BlockState state) { return blocks.contains(state.m_60734_()); }
 	public static class Builder<T extends BlockEntity> {
-		private final BlockEntitySupplier<? extends T> factory;
 		private final Set<Block> blocks;
-		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> blocks) { this.factory = factory; this.blocks = blocks; }
-		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) { return new Builder<>(factory, Set.of(blocks)); }
-		public BlockEntityType<T> m_58966_(Object dataType) { return new BlockEntityType<>(factory, blocks); }
+		private Builder(Set<Block> blocks) { this.blocks = blocks; }
+		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) { return new Builder<>(Set.of(blocks)); }
+		public BlockEntityType<T> m_58966_(Object dataType) { return new BlockEntityType<>(blocks); }
 	}
 }
