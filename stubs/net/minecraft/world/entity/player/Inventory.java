@@ -15,15 +15,7 @@ public class Inventory implements Container {
 	public int m_6643_() { return f_35974_.size(); }
 	public boolean m_7983_() { return f_35974_.stream().allMatch(ItemStack::m_41619_); }
 	public ItemStack m_8020_(int slot) { return f_35974_.get(slot); }
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack s = f_35974_.get(slot), taken = s.m_41777_();
-		taken.m_41764_(Math.min(count, s.m_41613_()));
-		s.m_41774_(taken.m_41613_());
-		return taken.m_41619_() ? ItemStack.f_41583_ : taken;
-	}
 	public ItemStack m_8016_(int slot) { return f_35974_.set(slot, ItemStack.f_41583_); }
 	public void m_6836_(int slot, ItemStack stack) { f_35974_.set(slot, stack); }
 	public void m_6596_() {}
-	public boolean m_6542_(Player player) { return true; }
-	public void m_6211_() { f_35974_.clear(); f_35976_.clear(); }
 }

@@ -16,16 +16,6 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
 	protected abstract Component m_6820_();
 	protected abstract AbstractContainerMenu m_6555_(int id, Inventory inventory);
 	public ItemStack m_8020_(int slot) { return m_7086_().get(slot); }
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack stack = m_8020_(slot);
-		if (stack.m_41619_() || count <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = stack.m_41777_();
-		taken.m_41764_(Math.min(count, stack.m_41613_()));
-		stack.m_41774_(taken.m_41613_());
-		m_6596_();
-		return taken;
-	}
 	public ItemStack m_8016_(int slot) {
 		ItemStack stack = m_8020_(slot);
 		m_7086_().set(slot, ItemStack.f_41583_);
@@ -37,8 +27,6 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
 			stack.m_41764_(m_6893_());
 		m_6596_();
 	}
-	public void m_6211_() { m_7086_().clear(); }
-	public boolean m_6542_(Player player) { return true; }
 	public Component m_5446_() { return m_6820_(); }
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) { return m_6555_(id, inventory); }
 }
