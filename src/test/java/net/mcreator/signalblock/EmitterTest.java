@@ -82,6 +82,7 @@ class EmitterTest extends HostTest {
 		assertEquals(0, output(emitter));
 		assertEquals(SignalBlockModItems.MEMORY_CARD.get(), slot().m_41720_());
 		assertEquals(card.m_41783_().m_128459_("CardID"), slot().m_41783_().m_128459_("CardID"));
+		assertTrue(level.itemEntities().isEmpty());
 		assertEquals(AttachFace.FLOOR, level.m_8055_(emitter).m_61143_(EmitterABlock.FACE));
 		assertEquals(Direction.EAST, level.m_8055_(emitter).m_61143_(EmitterABlock.FACING));
 		level.m_7731_(relay, Blocks.f_50016_.m_49966_(), 3);
