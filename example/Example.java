@@ -35,6 +35,8 @@ public class Example {
 		int[] presses = { 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 2, 2, 6, 8 };
 		for (int press : presses)
 			((Button) screen.m_6702_().get(press)).m_5691_();
+		// The server sends the relay's values to the client at the end of a tick.
+		level.m_8793_(() -> true);
 		GuiGraphics graphics = new GuiGraphics();
 		screen.m_88315_(graphics, 0, 0, 0);
 		System.out.println("Relay screen: " + String.join(" | ", graphics.texts()));

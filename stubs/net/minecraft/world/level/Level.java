@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Level: block states, block entities and entities by position. A client
-// view shares its server level's maps, as if every change were synced at once.
+// view holds its own, and learns only what its server level sends it (ServerLevel).
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -15,15 +15,10 @@ import net.minecraft.world.level.material.*;
 public class Level implements LevelAccessor {
 	public final boolean f_46443_;
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
-	public final List<Entity> entities;
-	private final Map<BlockPos, BlockState> states;
-	private final Map<BlockPos, BlockEntity> blockEntities;
-	public Level(Level server) {
-		f_46443_ = server != null;
-		states = server == null ? new HashMap<>() : server.states;
-		blockEntities = server == null ? new HashMap<>() : server.blockEntities;
-		entities = server == null ? new ArrayList<>() : server.entities;
-	}
+	public final List<Entity> entities = new ArrayList<>();
+	private final Map<BlockPos, BlockState> states = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	public Level(boolean clientSide) { f_46443_ = clientSide; }
 	/** Plain: the item entities among them. */
 	public List<ItemEntity> itemEntities() { return entities.stream().filter(ItemEntity.class::isInstance).map(ItemEntity.class::cast).toList(); }
 	public boolean m_5776_() { return f_46443_; }
@@ -71,10 +66,13 @@ public class Level implements LevelAccessor {
 				}
 			}
 		}
+		if ((flags & 2) != 0)
+			m_7260_(pos, old, state, flags);
 		if ((flags & 1) != 0 && !f_46443_)
 			m_46672_(pos, oldBlock);
 		return true;
 	}
+	public void m_7260_(BlockPos pos, BlockState old, BlockState state, int flags) {}
 	public void m_46672_(BlockPos pos, Block from) {
 		for (Direction d : Direction.values()) {
 			BlockPos n = pos.m_121945_(d);

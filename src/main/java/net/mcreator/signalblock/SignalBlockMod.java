@@ -14,6 +14,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -59,8 +60,11 @@ public class SignalBlockMod {
 
 	public static void setValue(LevelAccessor world, BlockPos pos, String tag, double value) {
 		BlockEntity blockEntity = world.m_7702_(pos);
+		BlockState state = world.m_8055_(pos);
 		if (blockEntity != null)
 			blockEntity.getPersistentData().m_128347_(tag, value);
+		if (world instanceof Level _level)
+			_level.m_7260_(pos, state, state, 3);
 	}
 
 	/**

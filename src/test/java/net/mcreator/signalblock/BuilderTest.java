@@ -65,11 +65,12 @@ class BuilderTest extends HostTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(SignalBlockModItems.BUILDER.get()));
 		((BlockItem) SignalBlockModItems.BUILDER.get()).m_40576_(new BlockPlaceContext(player, new BlockPos(0, 63, 0), Direction.UP));
 		assertEquals(Direction.SOUTH, level.m_8055_(builder).m_61143_(BuilderBlock.FACING));
+		level.tickTimes(1);
 		rightClick(builder, ItemStack.f_41583_);
 		assertInstanceOf(BuilderGuiScreen.class, screen());
 		AbstractContainerMenu menu = ((BuilderGuiScreen) screen()).m_6262_();
 		assertEquals(37, menu.f_38839_.size());
-		menu.f_38839_.get(0).m_5852_(items(Blocks.f_50746_, 3));
+		player.f_36096_.f_38839_.get(0).m_5852_(items(Blocks.f_50746_, 3));
 		screen().m_7933_(256, 0, 0);
 		assertNull(screen());
 		BuilderBlockEntity entity = (BuilderBlockEntity) level.m_7702_(builder);

@@ -19,6 +19,7 @@ class DelayTimerTest extends HostTest {
 		BlockPos pos = place(SignalBlockModBlocks.DELAY_TIMER.get(), 0, 64, 0);
 		rightClick(pos, ItemStack.f_41583_);
 		press(0, delay);
+		level.tickTimes(1);
 		return pos;
 	}
 
@@ -47,6 +48,7 @@ class DelayTimerTest extends HostTest {
 	void delayStopsAtZero() {
 		timerWithDelay(1);
 		press(1, 3);
+		level.tickTimes(1);
 		assertEquals(List.of("0", "0s"), texts().subList(2, 4));
 	}
 

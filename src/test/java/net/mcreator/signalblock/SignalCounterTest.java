@@ -19,6 +19,7 @@ class SignalCounterTest extends HostTest {
 		BlockPos pos = place(SignalBlockModBlocks.SIGNAL_COUNTER.get(), 0, 64, 0);
 		rightClick(pos, ItemStack.f_41583_);
 		press(0, number);
+		level.tickTimes(1);
 		return pos;
 	}
 
@@ -61,6 +62,7 @@ class SignalCounterTest extends HostTest {
 		press(2, 1);
 		assertEquals(0, output(pos));
 		press(1, 2);
+		level.tickTimes(1);
 		assertEquals("0", texts().get(3));
 		pulses(3, 1);
 		assertEquals(0, output(pos));

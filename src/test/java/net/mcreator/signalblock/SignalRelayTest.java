@@ -26,8 +26,12 @@ class SignalRelayTest extends HostTest {
 		return pos;
 	}
 
-	/** The screen's values: power, tickOn, tickOff, tickOn and tickOff in seconds, multi. */
+	/**
+	 * The screen's values: power, tickOn, tickOff, tickOn and tickOff in seconds, multi; read after
+	 * the tick that sends them to the client.
+	 */
 	List<String> values() {
+		level.tickTimes(1);
 		List<String> texts = texts();
 		return texts.subList(texts.indexOf("Tick off") + 1, texts.indexOf("Auto"));
 	}
@@ -49,13 +53,13 @@ class SignalRelayTest extends HostTest {
 		press(2, 2);
 		press(6, 1);
 		press(8, 1);
-		assertEquals(List.of("7", "3", "2", "0.15s", "0.1s", "1"), values());
 		StringBuilder output = new StringBuilder();
 		for (int tick = 0; tick < 10; tick++) {
 			level.tickTimes(1);
 			output.append(output(pos));
 		}
 		assertEquals("0777007770", output.toString());
+		assertEquals(List.of("7", "3", "2", "0.15s", "0.1s", "1"), values());
 		screen().m_7933_(256, 0, 0);
 		assertNull(screen());
 	}
@@ -96,12 +100,13 @@ class SignalRelayTest extends HostTest {
 		press(1, 1);
 		press(2, 1);
 		press(6, 1);
+		level.tickTimes(1);
 		assertEquals(List.of("21.png", "9.png", "15.png"), statusImages());
 		level.tickTimes(6);
 		assertEquals(SignalBlockModBlocks.SIGNALRELAY.get(), blockAt(pos));
 		place(SOURCE, 1, 64, 0);
-		assertEquals(List.of("21.png", "9.png"), statusImages());
 		level.tickTimes(1);
+		assertEquals(List.of("21.png", "9.png"), statusImages());
 		assertEquals(SignalBlockModBlocks.SIGNALRELAY_ON.get(), blockAt(pos));
 		assertEquals(3, output(pos));
 		press(6, 1);
@@ -109,6 +114,7 @@ class SignalRelayTest extends HostTest {
 		assertEquals(SignalBlockModBlocks.SIGNALRELAY.get(), blockAt(pos));
 		assertEquals(0, output(pos));
 		press(8, 1);
+		level.tickTimes(1);
 		assertEquals(List.of("16.png", "5.png"), statusImages());
 	}
 

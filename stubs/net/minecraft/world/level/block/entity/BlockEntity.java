@@ -3,6 +3,7 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.common.capabilities.*;
@@ -35,6 +36,10 @@ public class BlockEntity {
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
 		return tag;
 	}
+	/** With its metadata: the host adds the type's id and the position, which nothing here reads. */
+	public final CompoundTag m_187480_() { return m_187482_(); }
+	public ClientboundBlockEntityDataPacket m_58483_() { return null; }
+	public CompoundTag m_5995_() { return new CompoundTag(); }
 	public void m_142466_(CompoundTag tag) {
 		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData").m_6426_();
