@@ -70,7 +70,8 @@ public class SignalBlockMod {
 	/**
 	 * Turns the block at pos into another block, keeping the state properties both share and the
 	 * block entity's data and items. The old block entity is marked removed first, so the old
-	 * block's removal finds none and spills nothing.
+	 * block's removal finds none and spills nothing; the neighbours are told once the new block
+	 * entity holds the data.
 	 */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static void swapBlock(LevelAccessor world, BlockPos pos, Block block) {
@@ -86,9 +87,11 @@ public class SignalBlockMod {
 			data = blockEntity.m_187482_();
 			blockEntity.m_7651_();
 		}
-		world.m_7731_(pos, state, 3);
+		world.m_7731_(pos, state, 2);
 		blockEntity = world.m_7702_(pos);
 		if (data != null && blockEntity != null)
 			blockEntity.m_142466_(data);
+		if (world instanceof Level _level)
+			_level.m_46672_(pos, block);
 	}
 }

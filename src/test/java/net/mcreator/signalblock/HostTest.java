@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -37,6 +38,24 @@ abstract class HostTest {
 			return 15;
 		}
 	};
+	/**
+	 * A host block that, like a redstone lamp, takes the signal that reaches it only when it is told
+	 * of a neighbour change.
+	 */
+	static class Lamp extends Block {
+		int signal;
+
+		Lamp() {
+			super(BlockBehaviour.Properties.m_284310_());
+		}
+
+		@Override
+		public void m_6861_(BlockState state, Level level, BlockPos pos, Block from, BlockPos fromPos, boolean moving) {
+			signal = level.m_277086_(pos);
+		}
+	}
+
+	final Lamp lamp = new Lamp();
 	ServerLevel level;
 	ServerPlayer player;
 

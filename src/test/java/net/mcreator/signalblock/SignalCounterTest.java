@@ -57,10 +57,13 @@ class SignalCounterTest extends HostTest {
 	@Test
 	void resetTurnsItOffAndNumberZeroNeverGivesASignal() {
 		BlockPos pos = counterWithNumber(1);
+		place(lamp, -1, 64, 0);
 		pulses(1, 1);
 		assertEquals(15, output(pos));
+		assertEquals(15, lamp.signal);
 		press(2, 1);
 		assertEquals(0, output(pos));
+		assertEquals(0, lamp.signal);
 		press(1, 2);
 		level.tickTimes(1);
 		assertEquals("0", texts().get(3));

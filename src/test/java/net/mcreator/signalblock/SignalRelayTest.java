@@ -53,12 +53,15 @@ class SignalRelayTest extends HostTest {
 		press(2, 2);
 		press(6, 1);
 		press(8, 1);
-		StringBuilder output = new StringBuilder();
+		place(lamp, -1, 64, 0);
+		StringBuilder output = new StringBuilder(), heard = new StringBuilder();
 		for (int tick = 0; tick < 10; tick++) {
 			level.tickTimes(1);
 			output.append(output(pos));
+			heard.append(lamp.signal);
 		}
 		assertEquals("0777007770", output.toString());
+		assertEquals("0777007770", heard.toString());
 		assertEquals(List.of("7", "3", "2", "0.15s", "0.1s", "1"), values());
 		screen().m_7933_(256, 0, 0);
 		assertNull(screen());

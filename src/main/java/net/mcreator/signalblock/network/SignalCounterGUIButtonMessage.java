@@ -45,7 +45,7 @@ public class SignalCounterGUIButtonMessage {
 
 	/**
 	 * 0 and 1 raise and lower the number, not below 0; 2 sets the count back to 0. The client runs
-	 * this too and changes nothing there.
+	 * this too and changes nothing there; on the server the neighbours are told.
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
@@ -59,6 +59,7 @@ public class SignalCounterGUIButtonMessage {
 			SignalBlockMod.setValue(world, pos, "number", Math.max(0, number - 1));
 		if (buttonID == 2)
 			SignalBlockMod.setValue(world, pos, "count", 0);
+		world.m_46672_(pos, world.m_8055_(pos).m_60734_());
 	}
 
 	@SubscribeEvent

@@ -46,7 +46,8 @@ public class SignalRelayGUIButtonMessage {
 	/**
 	 * 0 and 3 raise and lower power within 0 to 15; 1 and 4 tickOn, 2 and 5 tickOff, by the
 	 * multiplier and not below 0; 6 toggles on; 7 steps the multiplier 1, 10, 100, 1; 8 toggles
-	 * auto. The client runs this too and changes nothing there.
+	 * auto. The client runs this too and changes nothing there; on the server the neighbours are
+	 * told.
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
@@ -68,6 +69,7 @@ public class SignalRelayGUIButtonMessage {
 			case 7 -> SignalBlockMod.setValue(world, pos, "multi", multi >= 100 ? 1 : multi * 10);
 			case 8 -> SignalBlockMod.setValue(world, pos, "auto", 1 - SignalBlockMod.getValue(world, pos, "auto"));
 		}
+		world.m_46672_(pos, world.m_8055_(pos).m_60734_());
 	}
 
 	@SubscribeEvent
