@@ -95,6 +95,14 @@ class BuilderTest extends HostTest {
 	}
 
 	@Test
+	void plantsAJungleSaplingLikeTheOtherSaplings() {
+		BuilderBlockEntity entity = builderOn(Blocks.f_50493_, items(Blocks.f_50749_, 3));
+		level.tickTimes(1);
+		assertEquals(Blocks.f_50749_, blockAt(target));
+		assertEquals(2, entity.m_8020_(0).m_41613_());
+	}
+
+	@Test
 	void keepsACropOnlyOnFarmland() {
 		BuilderBlockEntity entity = builderOn(Blocks.f_50493_, items(CROP, 3));
 		level.tickTimes(1);

@@ -140,7 +140,7 @@ public class BuilderTickProcedure {
 		// categories 4 and 11 and ends as 11, f_152541_ ends as 14, f_50070_ ends as 15, and
 		// f_152547_ ends as 12. Keep this order if you add entries. Any item that matches nothing
 		// stays at 0, and no soil rule accepts 0.
-		if (ConvertedItemInSlot.m_60734_() == Blocks.f_50746_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50747_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50748_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50034_
+		if (ConvertedItemInSlot.m_60734_() == Blocks.f_50746_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50747_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50748_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50749_
 				|| ConvertedItemInSlot.m_60734_() == Blocks.f_50750_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50751_ || ConvertedItemInSlot.m_60734_() == Blocks.f_220831_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50034_
 				|| ConvertedItemInSlot.m_60734_() == Blocks.f_50111_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50112_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50113_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50114_
 				|| ConvertedItemInSlot.m_60734_() == Blocks.f_50115_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50116_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50117_ || ConvertedItemInSlot.m_60734_() == Blocks.f_50118_
