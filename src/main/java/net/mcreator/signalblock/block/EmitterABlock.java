@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -42,7 +41,7 @@ public class EmitterABlock extends Block implements EntityBlock {
 	public EmitterABlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_).m_60913_(0.2f, 10f)
 				.m_60955_().m_60924_((bs, br, bp) -> false).m_222994_());
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
 	}
 
 	@Override
@@ -65,105 +64,49 @@ public class EmitterABlock extends Block implements EntityBlock {
 		// Coordinates are in sixteenths of a block (0 to 16). Each case is a 2x2x2 head joined to
 		// four 1x1 posts 5 units long that reach the attached side. For FLOOR, the head spans y 5
 		// to 7 and the posts run from y 0 to 5.
-		return switch ((Direction) state.m_61143_(FACING)) {
-			case NORTH -> {
-				yield switch (state.m_61143_(FACE)) {
-					case FLOOR ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9),
-									new VoxelShape[] { m_49796_(7, 0, 8, 8, 5, 9), m_49796_(7, 0, 7, 8, 5, 8), m_49796_(8, 0, 7, 9, 5, 8), m_49796_(8, 0, 8, 9, 5, 9) });
-							yield shape;
-						}
-					// For a WALL emitter facing NORTH, the posts run to z 16, so the head sits
-					// against the block face on the south side.
-					case WALL ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(7, 7, 9, 9, 9, 11),
-									new VoxelShape[] { m_49796_(7, 8, 11, 8, 9, 16), m_49796_(7, 7, 11, 8, 8, 16), m_49796_(8, 7, 11, 9, 8, 16), m_49796_(8, 8, 11, 9, 9, 16) });
-							yield shape;
-						}
-					case CEILING ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(7, 9, 7, 9, 11, 9),
-									new VoxelShape[] { m_49796_(8, 11, 8, 9, 16, 9), m_49796_(8, 11, 7, 9, 16, 8), m_49796_(7, 11, 7, 8, 16, 8), m_49796_(7, 11, 8, 8, 16, 9) });
-							yield shape;
-						}
-				};
-			}
-			case EAST -> {
-				yield switch (state.m_61143_(FACE)) {
-					case FLOOR ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9),
-									new VoxelShape[] { m_49796_(7, 0, 7, 8, 5, 8), m_49796_(8, 0, 7, 9, 5, 8), m_49796_(8, 0, 8, 9, 5, 9), m_49796_(7, 0, 8, 8, 5, 9) });
-							yield shape;
-						}
-					case WALL ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(5, 7, 7, 7, 9, 9),
-									new VoxelShape[] { m_49796_(0, 8, 7, 5, 9, 8), m_49796_(0, 7, 7, 5, 8, 8), m_49796_(0, 7, 8, 5, 8, 9), m_49796_(0, 8, 8, 5, 9, 9) });
-							yield shape;
-						}
-					case CEILING ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(7, 9, 7, 9, 11, 9),
-									new VoxelShape[] { m_49796_(7, 11, 8, 8, 16, 9), m_49796_(8, 11, 8, 9, 16, 9), m_49796_(8, 11, 7, 9, 16, 8), m_49796_(7, 11, 7, 8, 16, 8) });
-							yield shape;
-						}
-				};
-			}
-			case WEST -> {
-				yield switch (state.m_61143_(FACE)) {
-					case FLOOR ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9),
-									new VoxelShape[] { m_49796_(8, 0, 8, 9, 5, 9), m_49796_(7, 0, 8, 8, 5, 9), m_49796_(7, 0, 7, 8, 5, 8), m_49796_(8, 0, 7, 9, 5, 8) });
-							yield shape;
-						}
-					case WALL ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(9, 7, 7, 11, 9, 9),
-									new VoxelShape[] { m_49796_(11, 8, 8, 16, 9, 9), m_49796_(11, 7, 8, 16, 8, 9), m_49796_(11, 7, 7, 16, 8, 8), m_49796_(11, 8, 7, 16, 9, 8) });
-							yield shape;
-						}
-					case CEILING ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(7, 9, 7, 9, 11, 9),
-									new VoxelShape[] { m_49796_(8, 11, 7, 9, 16, 8), m_49796_(7, 11, 7, 8, 16, 8), m_49796_(7, 11, 8, 8, 16, 9), m_49796_(8, 11, 8, 9, 16, 9) });
-							yield shape;
-						}
-				};
-			}
+		return switch (state.m_61143_(FACING)) {
+			case NORTH -> switch (state.m_61143_(FACE)) {
+				case FLOOR -> Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9),
+						m_49796_(7, 0, 8, 8, 5, 9), m_49796_(7, 0, 7, 8, 5, 8), m_49796_(8, 0, 7, 9, 5, 8), m_49796_(8, 0, 8, 9, 5, 9));
+				// For a WALL emitter facing NORTH, the posts run to z 16, so the head sits
+				// against the block face on the south side.
+				case WALL -> Shapes.m_83124_(m_49796_(7, 7, 9, 9, 9, 11),
+						m_49796_(7, 8, 11, 8, 9, 16), m_49796_(7, 7, 11, 8, 8, 16), m_49796_(8, 7, 11, 9, 8, 16), m_49796_(8, 8, 11, 9, 9, 16));
+				case CEILING -> Shapes.m_83124_(m_49796_(7, 9, 7, 9, 11, 9),
+						m_49796_(8, 11, 8, 9, 16, 9), m_49796_(8, 11, 7, 9, 16, 8), m_49796_(7, 11, 7, 8, 16, 8), m_49796_(7, 11, 8, 8, 16, 9));
+			};
+			case EAST -> switch (state.m_61143_(FACE)) {
+				case FLOOR -> Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9),
+						m_49796_(7, 0, 7, 8, 5, 8), m_49796_(8, 0, 7, 9, 5, 8), m_49796_(8, 0, 8, 9, 5, 9), m_49796_(7, 0, 8, 8, 5, 9));
+				case WALL -> Shapes.m_83124_(m_49796_(5, 7, 7, 7, 9, 9),
+						m_49796_(0, 8, 7, 5, 9, 8), m_49796_(0, 7, 7, 5, 8, 8), m_49796_(0, 7, 8, 5, 8, 9), m_49796_(0, 8, 8, 5, 9, 9));
+				case CEILING -> Shapes.m_83124_(m_49796_(7, 9, 7, 9, 11, 9),
+						m_49796_(7, 11, 8, 8, 16, 9), m_49796_(8, 11, 8, 9, 16, 9), m_49796_(8, 11, 7, 9, 16, 8), m_49796_(7, 11, 7, 8, 16, 8));
+			};
+			case WEST -> switch (state.m_61143_(FACE)) {
+				case FLOOR -> Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9),
+						m_49796_(8, 0, 8, 9, 5, 9), m_49796_(7, 0, 8, 8, 5, 9), m_49796_(7, 0, 7, 8, 5, 8), m_49796_(8, 0, 7, 9, 5, 8));
+				case WALL -> Shapes.m_83124_(m_49796_(9, 7, 7, 11, 9, 9),
+						m_49796_(11, 8, 8, 16, 9, 9), m_49796_(11, 7, 8, 16, 8, 9), m_49796_(11, 7, 7, 16, 8, 8), m_49796_(11, 8, 7, 16, 9, 8));
+				case CEILING -> Shapes.m_83124_(m_49796_(7, 9, 7, 9, 11, 9),
+						m_49796_(8, 11, 7, 9, 16, 8), m_49796_(7, 11, 7, 8, 16, 8), m_49796_(7, 11, 8, 8, 16, 9), m_49796_(8, 11, 8, 9, 16, 9));
+			};
 			// SOUTH falls through to here, so a new direction value would also take the SOUTH
 			// shapes.
-			default -> {
-				yield switch (state.m_61143_(FACE)) {
-					case FLOOR ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9),
-									new VoxelShape[] { m_49796_(8, 0, 7, 9, 5, 8), m_49796_(8, 0, 8, 9, 5, 9), m_49796_(7, 0, 8, 8, 5, 9), m_49796_(7, 0, 7, 8, 5, 8) });
-							yield shape;
-						}
-					case WALL ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(7, 7, 5, 9, 9, 7),
-									new VoxelShape[] { m_49796_(8, 8, 0, 9, 9, 5), m_49796_(8, 7, 0, 9, 8, 5), m_49796_(7, 7, 0, 8, 8, 5), m_49796_(7, 8, 0, 8, 9, 5) });
-							yield shape;
-						}
-					case CEILING ->
-						{
-							VoxelShape shape = Shapes.m_83124_(m_49796_(7, 9, 7, 9, 11, 9),
-									new VoxelShape[] { m_49796_(7, 11, 7, 8, 16, 8), m_49796_(7, 11, 8, 8, 16, 9), m_49796_(8, 11, 8, 9, 16, 9), m_49796_(8, 11, 7, 9, 16, 8) });
-							yield shape;
-						}
-				};
-			}
+			default -> switch (state.m_61143_(FACE)) {
+				case FLOOR -> Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9),
+						m_49796_(8, 0, 7, 9, 5, 8), m_49796_(8, 0, 8, 9, 5, 9), m_49796_(7, 0, 8, 8, 5, 9), m_49796_(7, 0, 7, 8, 5, 8));
+				case WALL -> Shapes.m_83124_(m_49796_(7, 7, 5, 9, 9, 7),
+						m_49796_(8, 8, 0, 9, 9, 5), m_49796_(8, 7, 0, 9, 8, 5), m_49796_(7, 7, 0, 8, 8, 5), m_49796_(7, 8, 0, 8, 9, 5));
+				case CEILING -> Shapes.m_83124_(m_49796_(7, 9, 7, 9, 11, 9),
+						m_49796_(7, 11, 7, 8, 16, 8), m_49796_(7, 11, 8, 8, 16, 9), m_49796_(8, 11, 8, 9, 16, 9), m_49796_(8, 11, 7, 9, 16, 8));
+			};
 		};
 	}
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { FACING, FACE });
+		builder.m_61104_(FACING, FACE);
 	}
 
 	@Override
@@ -172,14 +115,14 @@ public class EmitterABlock extends Block implements EntityBlock {
 		// player's horizontal direction. Otherwise it goes on the wall, facing away from the
 		// clicked face.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y)
-			return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))
+			return this.m_49966_().m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
 					.m_61124_(FACING, context.m_8125_());
-		return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+		return this.m_49966_().m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	/**
@@ -188,7 +131,7 @@ public class EmitterABlock extends Block implements EntityBlock {
 	 */
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	/**

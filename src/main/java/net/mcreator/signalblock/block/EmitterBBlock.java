@@ -48,7 +48,7 @@ public class EmitterBBlock extends Block implements EntityBlock {
 	public EmitterBBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASS).m_60918_(SoundType.f_56736_)
 				.m_60913_(0.2f, 10f).m_60955_().m_60924_((bs, br, bp) -> false).m_222994_());
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
 	}
 
 	@Override

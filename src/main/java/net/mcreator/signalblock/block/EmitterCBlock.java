@@ -46,7 +46,7 @@ public class EmitterCBlock extends Block implements EntityBlock {
 				.m_60955_().m_60924_((bs, br, bp) -> false).m_222994_());
 		// Default state is NORTH on a wall, matching the WALL shapes used when no placement
 		// context is applied.
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL));
 	}
 
 	@Override
@@ -72,9 +72,9 @@ public class EmitterCBlock extends Block implements EntityBlock {
 		// the attached side, four thin rods and a 2x2x2 head. For example, NORTH WALL puts the
 		// base at z 15 to 16 and the head at z 9 to 11. SOUTH and any other facing fall into the
 		// default case.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						return Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9), m_49796_(7, 1, 8, 8, 5, 9), m_49796_(7, 1, 7, 8, 5, 8), m_49796_(8, 1, 7, 9, 5, 8),
 								m_49796_(8, 1, 8, 9, 5, 9), m_49796_(7, 0, 7, 9, 1, 9));
@@ -87,7 +87,7 @@ public class EmitterCBlock extends Block implements EntityBlock {
 				}
 				break;
 			case EAST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						return Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9), m_49796_(7, 1, 7, 8, 5, 8), m_49796_(8, 1, 7, 9, 5, 8), m_49796_(8, 1, 8, 9, 5, 9),
 								m_49796_(7, 1, 8, 8, 5, 9), m_49796_(7, 0, 7, 9, 1, 9));
@@ -100,7 +100,7 @@ public class EmitterCBlock extends Block implements EntityBlock {
 				}
 				break;
 			case WEST:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						return Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9), m_49796_(8, 1, 8, 9, 5, 9), m_49796_(7, 1, 8, 8, 5, 9), m_49796_(7, 1, 7, 8, 5, 8),
 								m_49796_(8, 1, 7, 9, 5, 8), m_49796_(7, 0, 7, 9, 1, 9));
@@ -113,7 +113,7 @@ public class EmitterCBlock extends Block implements EntityBlock {
 				}
 				break;
 			default:
-				switch ((AttachFace) state.m_61143_(FACE)) {
+				switch (state.m_61143_(FACE)) {
 					case FLOOR:
 						return Shapes.m_83124_(m_49796_(7, 5, 7, 9, 7, 9), m_49796_(8, 1, 7, 9, 5, 8), m_49796_(8, 1, 8, 9, 5, 9), m_49796_(7, 1, 8, 8, 5, 9),
 								m_49796_(7, 1, 7, 8, 5, 8), m_49796_(7, 0, 7, 9, 1, 9));
@@ -142,22 +142,22 @@ public class EmitterCBlock extends Block implements EntityBlock {
 		// face is down, which means the floor; any other vertical case means the ceiling. FACING
 		// then comes from the player's horizontal look.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y)
-			return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))
+			return this.m_49966_().m_61124_(FACE, context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)
 					.m_61124_(FACING, context.m_8125_());
 		// On a wall, FACING is the clicked face itself, so the shape's base sits against the block
 		// it was placed on.
-		return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_());
+		return this.m_49966_().m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// Mirroring is done as a rotation of FACING; FACE is left unchanged.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
