@@ -134,7 +134,7 @@ public class BuilderTickProcedure {
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return _retval.get();
 			}
-		}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_();
+		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41720_() instanceof BlockItem _bi ? _bi.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_();
 		// Plant sorts the item into a category for the soil table below. These checks are not
 		// else-if, so a later match overwrites an earlier one. For example, f_152545_ matches
 		// categories 4 and 11 and ends as 11, f_152541_ ends as 14, f_50070_ ends as 15, and
@@ -208,12 +208,12 @@ public class BuilderTickProcedure {
 			world.m_7731_(BlockPos.m_274561_(x + xx, y + yy, z + zz), ConvertedItemInSlot, 3);
 			// A crop-type IPlantable standing on f_50093_ is kept straight away and costs one
 			// item.
-			if (world.m_8055_(BlockPos.m_274561_(x + xx, y + yy, z + zz)).m_60734_() instanceof IPlantable _plant113 && (_plant113.getPlantType(world, BlockPos.m_274561_(x + xx, y + yy, z + zz)) == PlantType.CROP
+			if (world.m_8055_(BlockPos.m_274561_(x + xx, y + yy, z + zz)).m_60734_() instanceof IPlantable _plant && (_plant.getPlantType(world, BlockPos.m_274561_(x + xx, y + yy, z + zz)) == PlantType.CROP
 					&& BlockUnderTheItem.m_60734_() == Blocks.f_50093_)) {
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
-					int _amount = (int) 1;
+					int _slotid = 0;
+					int _amount = 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = (_modHandlerEnt.getStackInSlot(_slotid).m_41777_());
@@ -248,8 +248,8 @@ public class BuilderTickProcedure {
 					// taken from the slot.
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 0;
-						int _amount = (int) 1;
+						int _slotid = 0;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 								ItemStack _setstack = (_modHandlerEnt.getStackInSlot(_slotid).m_41777_());
@@ -269,8 +269,8 @@ public class BuilderTickProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
-					int _amount = (int) 1;
+					int _slotid = 0;
+					int _amount = 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 							ItemStack _setstack = (_modHandlerEnt.getStackInSlot(_slotid).m_41777_());

@@ -32,7 +32,7 @@ public class OpenGuiAllProcedure {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				// The position passed as the last argument is written to the packet the client
 				// uses to build its copy of the menu, so both sides see the same block.
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("SignalRelayGUI");
@@ -50,7 +50,7 @@ public class OpenGuiAllProcedure {
 				|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == SignalBlockModBlocks.DELAY_TIMER_ON.get()) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("DelayTimerGUI");
@@ -65,7 +65,7 @@ public class OpenGuiAllProcedure {
 		} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == SignalBlockModBlocks.SIGNAL_COUNTER.get()) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("SignalCounterGUI");
