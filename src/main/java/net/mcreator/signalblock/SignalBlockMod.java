@@ -58,11 +58,16 @@ public class SignalBlockMod {
 		return blockEntity == null ? 0 : blockEntity.getPersistentData().m_128459_(tag);
 	}
 
+	/**
+	 * Sets a value and sends it to the client; an unchanged value sends nothing, so an idle block
+	 * does not send an update every tick.
+	 */
 	public static void setValue(LevelAccessor world, BlockPos pos, String tag, double value) {
 		BlockEntity blockEntity = world.m_7702_(pos);
 		BlockState state = world.m_8055_(pos);
-		if (blockEntity != null)
-			blockEntity.getPersistentData().m_128347_(tag, value);
+		if (blockEntity == null || blockEntity.getPersistentData().m_128459_(tag) == value)
+			return;
+		blockEntity.getPersistentData().m_128347_(tag, value);
 		if (world instanceof Level _level)
 			_level.m_7260_(pos, state, state, 3);
 	}
